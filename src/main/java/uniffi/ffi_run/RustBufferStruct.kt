@@ -1,0 +1,55 @@
+package uniffi.ffi_run
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.sun.jna.Pointer
+import com.sun.jna.Structure
+
+/**
+ * JNA structure matching the memory layout of a Rust-side `RustBuffer`.
+ */
+@Structure.FieldOrder("capacity", "len", "data")
+@StabilityInferred(parameters = 0)
+internal open class RustBufferStruct : Structure {
+    /**
+     * Field declarations must keep the order named in FieldOrder, since JNA lays out memory from
+     * that list, not from this code.
+     */
+    @JvmField var capacity: Long = 0L
+    @JvmField var len: Long = 0L
+    @JvmField var data: Pointer? = null
+    /**
+     * The no-argument constructor gives an empty buffer: zero capacity and length, null data.
+     */
+    constructor() : this(0L, 0L, null)
+    constructor(
+        capacity: Long,
+        len: Long,
+        data: Pointer?,
+    ) : super() {
+        this.capacity = capacity
+        this.len = len
+        this.data = data
+    }
+
+    /**
+     * ByValue passes the struct by copy across the native call; ByReference passes a pointer to
+     * it.
+     */
+    @StabilityInferred(parameters = 0)
+    internal class ByValue(
+        capacity: Long,
+        len: Long,
+        data: Pointer?,
+    ) : RustBufferStruct(capacity, len, data), Structure.ByValue {
+        constructor() : this(0L, 0L, null)
+    }
+
+    @StabilityInferred(parameters = 0)
+    internal class ByReference(
+        capacity: Long,
+        len: Long,
+        data: Pointer?,
+    ) : RustBufferStruct(capacity, len, data), Structure.ByReference {
+        constructor() : this(0L, 0L, null)
+    }
+}

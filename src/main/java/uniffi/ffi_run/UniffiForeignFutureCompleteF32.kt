@@ -1,0 +1,8 @@
+package uniffi.ffi_run
+
+/**
+ * JNA callback that completes a foreign future with an f32 result.
+ */
+public interface UniffiForeignFutureCompleteF32 : com.sun.jna.Callback {
+    public fun callback(callbackData: kotlin.Long, result: UniffiForeignFutureStructF32Struct.UniffiByValue)
+}

@@ -1,0 +1,8 @@
+package uniffi.ffi_run
+
+/**
+ * JNA callback that completes a foreign future that has no value, only a status.
+ */
+public interface UniffiForeignFutureCompleteVoid : com.sun.jna.Callback {
+    public fun callback(callbackData: kotlin.Long, result: UniffiForeignFutureStructVoidStruct.UniffiByValue)
+}

@@ -1,0 +1,22 @@
+package uniffi.ffi_run
+
+import com.sun.jna.Structure
+import kotlin.jvm.JvmField
+
+/**
+ * Field order must match the native layout: return value first, then call status.
+ */
+@Structure.FieldOrder("returnValue", "callStatus")
+internal open class UniffiForeignFutureStructI8Struct(
+    @JvmField public var `returnValue`: Byte,
+    @JvmField public var `callStatus`: UniffiRustCallStatusStruct.ByValue,
+) : Structure() {
+    /**
+     * Defaults give a zero return value and a freshly allocated call status.
+     */
+    @JvmOverloads constructor(): this(`returnValue` = 0.toByte(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    internal class UniffiByValue(
+        `returnValue`: Byte,
+        `callStatus`: UniffiRustCallStatusStruct.ByValue,
+    ): UniffiForeignFutureStructI8Struct(`returnValue`,`callStatus`,), Structure.ByValue
+}
