@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * become exceptions through the error handler.
  */
 internal class CalculateRouteToLatLonRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val lat: kotlin.Double,
     private val lon: kotlin.Double,

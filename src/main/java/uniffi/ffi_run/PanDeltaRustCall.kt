@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * range check made here.
  */
 internal class PanDeltaRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val deltaX: kotlin.Float,
     private val deltaY: kotlin.Float,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * the error handler.
  */
 internal class PitchDeltaRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val delta: kotlin.Float,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{

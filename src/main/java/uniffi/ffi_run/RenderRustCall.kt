@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * status check.
  */
 internal class RenderRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * through unchecked.
  */
 internal class ResizeRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val width: kotlin.UInt,
     private val height: kotlin.UInt,

@@ -9,7 +9,7 @@ import com.sun.jna.Structure
  */
 @Structure.FieldOrder("capacity", "len", "data")
 @StabilityInferred(parameters = 0)
-internal open class RustBufferStruct : Structure {
+open class RustBufferStruct : Structure {
     /**
      * Field declarations must keep the order named in FieldOrder, since JNA lays out memory from
      * that list, not from this code.
@@ -32,11 +32,17 @@ internal open class RustBufferStruct : Structure {
     }
 
     /**
+     * A big-endian cursor over the len bytes at data; null when there is no data. JNA's own
+     * buffers come in native order.
+     */
+    fun asByteBuffer(): ByteBuffer? = data?.let { ByteBuffer(it.getByteBuffer(0, len).order(java.nio.ByteOrder.BIG_ENDIAN)) }
+
+    /**
      * ByValue passes the struct by copy across the native call; ByReference passes a pointer to
      * it.
      */
     @StabilityInferred(parameters = 0)
-    internal class ByValue(
+    class ByValue(
         capacity: Long,
         len: Long,
         data: Pointer?,

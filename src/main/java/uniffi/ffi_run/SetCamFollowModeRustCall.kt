@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * through the handler.
  */
 internal class SetCamFollowModeRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val enabled: kotlin.Boolean,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{

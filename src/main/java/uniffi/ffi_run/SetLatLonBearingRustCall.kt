@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * absent value.
  */
 internal class SetLatLonBearingRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val lat: kotlin.Double,
     private val lon: kotlin.Double,

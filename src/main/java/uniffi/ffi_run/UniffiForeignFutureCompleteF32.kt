@@ -3,6 +3,6 @@ package uniffi.ffi_run
 /**
  * JNA callback that completes a foreign future with an f32 result.
  */
-public interface UniffiForeignFutureCompleteF32 : com.sun.jna.Callback {
+internal interface UniffiForeignFutureCompleteF32 : com.sun.jna.Callback {
     public fun callback(callbackData: kotlin.Long, result: UniffiForeignFutureStructF32Struct.UniffiByValue)
 }

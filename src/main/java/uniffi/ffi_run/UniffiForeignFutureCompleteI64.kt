@@ -3,6 +3,6 @@ package uniffi.ffi_run
 /**
  * JNA callback that completes a foreign future with an i64 result.
  */
-public interface UniffiForeignFutureCompleteI64 : com.sun.jna.Callback {
+internal interface UniffiForeignFutureCompleteI64 : com.sun.jna.Callback {
     public fun callback(callbackData: kotlin.Long, result: UniffiForeignFutureStructI64Struct.UniffiByValue)
 }

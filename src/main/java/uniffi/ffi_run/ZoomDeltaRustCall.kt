@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
  * Native zoom by delta about the screen point pointX, pointY; the values pass through unchecked.
  */
 internal class ZoomDeltaRustCall(
-    private val errorHandler: UniffiRustCallStatusErrorHandler,
+    private val errorHandler: UniffiRustCallStatusErrorHandler<InternalException>,
     private val pointer: Pointer,
     private val delta: kotlin.Float,
     private val pointX: kotlin.Float,
