@@ -15,8 +15,7 @@ internal class CalculateRouteRustCall(
     private val routeCosting: RouteCosting,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_calculate_route(pointer, FfiConverterFloat.lower(pointX), FfiConverterFloat.lower(pointY), FfiConverterTypeRouteCosting.lower(routeCosting), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_calculate_route(pointer, FfiConverterFloat.lower(pointX), FfiConverterFloat.lower(pointY), FfiConverterTypeRouteCosting.lower(routeCosting), status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }

@@ -16,8 +16,7 @@ internal class CalculateRouteToLatLonRustCall(
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
         // Every argument is lowered to its FFI form here, and the status struct goes in last.
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_calculate_route_to_lat_lon(pointer, FfiConverterDouble.lower(lat), FfiConverterDouble.lower(lon), FfiConverterTypeRouteCosting.lower(routeCosting), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_calculate_route_to_lat_lon(pointer, FfiConverterDouble.lower(lat), FfiConverterDouble.lower(lon), FfiConverterTypeRouteCosting.lower(routeCosting), status)
         // Checked only after the native call returns, since the status is filled in by that call.
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue

@@ -14,8 +14,7 @@ internal class PanDeltaRustCall(
     private val deltaY: kotlin.Float,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_pan_delta(pointer, FfiConverterFloat.lower(deltaX), FfiConverterFloat.lower(deltaY), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_pan_delta(pointer, FfiConverterFloat.lower(deltaX), FfiConverterFloat.lower(deltaY), status)
         // Runs after the native call, so a failure it reports comes out through errorHandler
         // before anything is returned.
         uniffiCheckCallStatus(errorHandler, status)

@@ -13,8 +13,7 @@ internal class PitchDeltaRustCall(
     private val delta: kotlin.Float,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_pitch_delta(pointer, FfiConverterFloat.lower(delta), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_pitch_delta(pointer, FfiConverterFloat.lower(delta), status)
         // A failure from the native side shows up here, not as the return value.
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue

@@ -12,8 +12,7 @@ internal class RenderRustCall(
     private val pointer: Pointer,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_render(pointer, status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_render(pointer, status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }

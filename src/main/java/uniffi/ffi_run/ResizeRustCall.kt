@@ -15,8 +15,7 @@ internal class ResizeRustCall(
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
         // Lowering turns each UInt into the FFI integer form before the call.
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_resize(pointer, FfiConverterUInt.lower(width), FfiConverterUInt.lower(height), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_resize(pointer, FfiConverterUInt.lower(width), FfiConverterUInt.lower(height), status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }

@@ -14,8 +14,7 @@ internal class SetCamFollowModeRustCall(
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
         // The status is checked only after this call returns.
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_set_cam_follow_mode(pointer, FfiConverterBoolean.lower(enabled), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_set_cam_follow_mode(pointer, FfiConverterBoolean.lower(enabled), status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }

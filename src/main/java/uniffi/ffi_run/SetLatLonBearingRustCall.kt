@@ -17,8 +17,7 @@ internal class SetLatLonBearingRustCall(
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
         // FfiConverterOptionalFloat encodes null and non-null bearings differently, so both cases
         // cross the boundary.
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_set_lat_lon_bearing(pointer, FfiConverterDouble.lower(lat), FfiConverterDouble.lower(lon), FfiConverterOptionalFloat.lower(bearing), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_set_lat_lon_bearing(pointer, FfiConverterDouble.lower(lat), FfiConverterDouble.lower(lon), FfiConverterOptionalFloat.lower(bearing), status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }

@@ -14,8 +14,7 @@ internal class ZoomDeltaRustCall(
     private val pointY: kotlin.Float,
 ): Function1<UniffiRustCallStatusStruct.ByReference, Unit?>{
     override fun invoke(status: UniffiRustCallStatusStruct.ByReference): Unit? {
-        var emptyIfNull: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_zoom_delta(pointer, FfiConverterFloat.lower(delta), FfiConverterFloat.lower(pointX), FfiConverterFloat.lower(pointY), status)
-        val returnValue: Unit? = emptyIfNull
+        val returnValue: Unit? = UniffiLib.uniffi_ffi_run_fn_method_shashlikmapapi_zoom_delta(pointer, FfiConverterFloat.lower(delta), FfiConverterFloat.lower(pointX), FfiConverterFloat.lower(pointY), status)
         uniffiCheckCallStatus(errorHandler, status)
         return returnValue
     }
