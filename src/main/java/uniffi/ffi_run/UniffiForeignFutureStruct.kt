@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStruct(
     /**
      * No-arg constructor yields a zero handle and no free callback, for JNA to fill in.
      */
-    @JvmOverloads constructor(): this(`handle` = 0.toLong(), `free` = null)
+    @JvmOverloads constructor(): this(`handle` = 0L, `free` = null)
     internal class UniffiByValue(
         `handle`: Long,
         `free`: UniffiForeignFutureFree?,

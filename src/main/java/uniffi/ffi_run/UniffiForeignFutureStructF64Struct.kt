@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructF64Struct(
     /**
      * Defaults give a zero return value and a freshly allocated call status.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.0.toDouble(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0.0, `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Double,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,

@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructI64Struct(
     /**
      * Defaults give a zero return value and a freshly allocated call status.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.toLong(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0L, `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Long,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,

@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructU16Struct(
     /**
      * Zero is the same bit pattern signed or unsigned.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.toUShort().toShort(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0.toShort(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Short,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,

@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructU32Struct(
     /**
      * Zero is the same bit pattern signed or unsigned.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.toUInt().toInt(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0, `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Int,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,

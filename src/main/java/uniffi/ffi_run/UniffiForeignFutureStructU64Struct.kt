@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructU64Struct(
     /**
      * Zero is the same bit pattern signed or unsigned.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.toULong().toLong(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0L, `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Long,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,

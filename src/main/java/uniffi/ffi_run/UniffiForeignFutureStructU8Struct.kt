@@ -14,7 +14,7 @@ internal open class UniffiForeignFutureStructU8Struct(
     /**
      * Zero is the same bit pattern signed or unsigned.
      */
-    @JvmOverloads constructor(): this(`returnValue` = 0.toUByte().toByte(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
+    @JvmOverloads constructor(): this(`returnValue` = 0.toByte(), `callStatus` = UniffiRustCallStatusHelper.allocValue())
     internal class UniffiByValue(
         `returnValue`: Byte,
         `callStatus`: UniffiRustCallStatusStruct.ByValue,
