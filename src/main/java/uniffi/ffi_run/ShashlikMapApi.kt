@@ -48,10 +48,10 @@ open class ShashlikMapApi : Disposable, AutoCloseable, ShashlikMapApiInterface {
         do {
             val c = this.callCounter.value
             if (c == 0L) {
-                throw IllegalStateException("${CallWithPointerSimpleName1(this::class).get()} object has already been destroyed")
+                throw IllegalStateException("${this::class.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${CallWithPointerSimpleName2(this::class).get()} call counter would overflow")
+                throw IllegalStateException("${this::class.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         try {
